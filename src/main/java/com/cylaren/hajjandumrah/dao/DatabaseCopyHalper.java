@@ -1,0 +1,103 @@
+package com.cylaren.hajjandumrah.dao;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.cylaren.hajjandumrah.db.DaoMaster;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Opens a database copied from assets, copying it only when no file exists at the database path
+ * yet.
+ */
+public class DatabaseCopyHalper extends DaoMaster.OpenHelper {
+
+	private static String DB_PATH;
+	private static String DATABASE_NAME = "DTech.sqlite";
+	private SQLiteDatabase sqliteDatabase;
+	private Context context;
+
+	public DatabaseCopyHalper(Context context, SQLiteDatabase.CursorFactory factory)
+	{
+
+		super(context, DATABASE_NAME, factory);
+		this.context = context;
+		// Static, so the last constructed helper sets the path for all instances.
+		DB_PATH = context.getDatabasePath(DATABASE_NAME).getPath();
+        //Copy the database from assets if it does not exist
+        try {
+            createDataBase();
+        }
+        catch (Exception e){
+                // Any failure during setup aborts construction with an Error rather than leaving a
+                // helper without a file.
+                throw new Error("Unable to create database");
+        }
+
+	}
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+
+    public void openDatabase()
+	{
+		// Flags 0 opens read-write and does not create the file, so the copy must have happened
+		// first.
+		sqliteDatabase = SQLiteDatabase.openDatabase(DB_PATH, null, 0);
+	}
+
+	@Override
+	public synchronized void close()
+	{
+		// Closes the separately opened handle before the helper's own connection.
+		if(sqliteDatabase != null && sqliteDatabase.isOpen())
+			sqliteDatabase.close();
+		super.close();
+	}
+
+    public SQLiteDatabase getSqliteDatabase() {
+        return sqliteDatabase;
+    }
+
+    public void createDataBase(){
+        boolean databaseExist = databaseExists();
+        if(!databaseExist){
+            copyDataBase();
+        }
+    }
+	private boolean databaseExists() {
+		File dbFile = new File(DB_PATH);
+		return dbFile.exists();
+	}
+
+	public void copyDataBase(){
+		InputStream myInput;
+		OutputStream outputStream;
+		byte[] mBuffer = new byte[1024];
+		int mLength;
+		try {
+			myInput = context.getAssets().open(DATABASE_NAME);
+			// A partial copy leaves an existing file, so later calls skip copying it again.
+			outputStream = new FileOutputStream(DB_PATH);
+			while ((mLength = myInput.read(mBuffer)) > 0) {
+				outputStream.write(mBuffer, 0, mLength);
+				outputStream.flush();
+			}
+			myInput.close();
+			outputStream.close();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+}
