@@ -226,6 +226,13 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		openLinkInBrowser(this, mDarLinks[tag]);
 	}
 
+	/**
+	 * The pricing panel, wired by name through AQuery.clicked: opens the publisher's apps page.
+	 */
+	public void setupPaidClicked(View v) {
+		openLinkInBrowser(this, mDarLinks[4]);
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}

@@ -66,11 +66,11 @@ public class MapActivity extends Activity {
 		mAQ.id(R.id.mapLogoImageView).margin(mScaler.getDpFromPercentageOfHeight(0.0f), mScaler.getDpFromPercentageOfWidth(0.0f),0.0f,0.0f);
 		// Each image is placed by top and left margins given as percentages of screen height and
 		// width, for example 2% of height and 45% of width for this one.
-		mAQ.id(R.id.meeqatImageView).margin(mScaler.getDpFromPercentageOfHeight(2.0f), mScaler.getDpFromPercentageOfWidth(45.0f),0.0f,0.0f);
-		mAQ.id(R.id.muzdalifahImageView).margin(mScaler.getDpFromPercentageOfHeight(22.0f), mScaler.getDpFromPercentageOfWidth(32.0f),0.0f,0.0f);
-		mAQ.id(R.id.makkahImageView).margin(mScaler.getDpFromPercentageOfHeight(30.0f), mScaler.getDpFromPercentageOfWidth(60.0f),0.0f,0.0f);
-		mAQ.id(R.id.arafatImageView).margin(mScaler.getDpFromPercentageOfHeight(55.0f), mScaler.getDpFromPercentageOfWidth(25.0f),0.0f,0.0f);
-		mAQ.id(R.id.minaImageView).margin(mScaler.getDpFromPercentageOfHeight(63.0f), mScaler.getDpFromPercentageOfWidth(50.0f),0.0f,0.0f);
+		mAQ.id(R.id.meeqatImageView).margin(mScaler.getDpFromPercentageOfWidth(45.0f), mScaler.getDpFromPercentageOfHeight(2.0f),0.0f,0.0f);
+		mAQ.id(R.id.muzdalifahImageView).margin(mScaler.getDpFromPercentageOfWidth(32.0f), mScaler.getDpFromPercentageOfHeight(22.0f),0.0f,0.0f);
+		mAQ.id(R.id.makkahImageView).margin(mScaler.getDpFromPercentageOfWidth(60.0f), mScaler.getDpFromPercentageOfHeight(30.0f),0.0f,0.0f);
+		mAQ.id(R.id.arafatImageView).margin(mScaler.getDpFromPercentageOfWidth(25.0f), mScaler.getDpFromPercentageOfHeight(55.0f),0.0f,0.0f);
+		mAQ.id(R.id.minaImageView).margin(mScaler.getDpFromPercentageOfWidth(50.0f), mScaler.getDpFromPercentageOfHeight(63.0f),0.0f,0.0f);
 	}
 	
 	private void setonClickListener() {
