@@ -26,6 +26,8 @@ public class HajjMapDialog extends Dialog {
 		textView.setText(readAsset(context, fileName));
 		((ViewGroup) textView.getParent()).addView(locationImage, 0,
 				new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		// The text takes the dialog's full width, not the narrower width of the image above it.
+		getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	private static String readAsset(Context context, String fileName) {
