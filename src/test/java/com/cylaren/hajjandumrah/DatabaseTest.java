@@ -2,6 +2,7 @@ package com.cylaren.hajjandumrah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.widget.ListView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylaren.hajjandumrah.dao.DaoManager;
+import com.cylaren.hajjandumrah.dao.DatabaseCopyHalper;
+import com.cylaren.hajjandumrah.dao.DatabaseOpenHelper;
 import com.cylaren.hajjandumrah.db.Content;
 import com.cylaren.hajjandumrah.db.DaoSession;
 import com.cylaren.hajjandumrah.db.MainHeadings;
@@ -110,5 +113,18 @@ public class DatabaseTest {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void copyHelperWhoseCopyFailsThrowsAndLeavesNoFile() {
+		Error error = assertThrows(Error.class, () -> new DatabaseCopyHalper(context, null));
+		assertEquals("Unable to create database", error.getMessage());
+		assertFalse(context.getDatabasePath("DTech.sqlite").exists());
+	}
+
+	@Test
+	public void openHelperReopensItsDatabaseAfterItWasClosed() {
+		DatabaseOpenHelper.getDatabaseInstance(context).close();
+		assertTrue(DatabaseOpenHelper.getDatabaseInstance(context).isOpen());
 	}
 }

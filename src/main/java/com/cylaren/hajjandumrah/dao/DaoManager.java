@@ -34,9 +34,15 @@ public class DaoManager  {
     }
     // This method return the session for the application <db important>
     public static DaoSession getSession(Context act) {
+        // This method checks the readiness of the database if not then copys from assests, before
+        // the helper below opens the file
+        if (!checkPreferencesExists(act)) {
+            copyDataBase(act);
+            SplashActivity.mConvertFlag = true;
+        }
         if (DEV_OPEN_HELPER == null) {
-            // The schema version passed here is whether the copy flag exists, so it differs before
-            // and after the first asset copy.
+            // The last argument is whether the copy flag exists, that is whether the copy above
+            // has succeeded.
             DEV_OPEN_HELPER = new DaoMaster.DevOpenHelper(act, DATABASE_NAME, null, checkPreferencesExists(act));
         }
         if (db == null) {
@@ -49,11 +55,6 @@ public class DaoManager  {
         DaoMaster.createAllTables(db, true);
         DaoSession session;
         session = DAOMASTER.newSession();
-        // This method checks the readiness of the database if not then copys from assests
-        if (!checkPreferencesExists(act)) {
-            copyDataBase(act);
-            SplashActivity.mConvertFlag = true;
-        }
         return session;
     }
 
@@ -67,7 +68,8 @@ public class DaoManager  {
         int mLength;
         try {
             myInput = context.getAssets().open(DATABASE_NAME);
-            // Overwrites the database file that the open helper above already holds open.
+            // On a fresh install the databases directory does not exist yet.
+            context.getDatabasePath(DATABASE_NAME).getParentFile().mkdirs();
             outputStream = new FileOutputStream(context.getDatabasePath(DATABASE_NAME));
             while ((mLength = myInput.read(mBuffer)) > 0) {
                 outputStream.write(mBuffer, 0, mLength);
@@ -82,6 +84,15 @@ public class DaoManager  {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (myInput != null)
+                    myInput.close();
+                if (outputStream != null)
+                    outputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

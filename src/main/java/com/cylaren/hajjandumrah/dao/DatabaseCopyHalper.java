@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import com.cylaren.hajjandumrah.db.DaoMaster;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +66,7 @@ public class DatabaseCopyHalper extends DaoMaster.OpenHelper {
         return sqliteDatabase;
     }
 
-    public void createDataBase(){
+    public void createDataBase() throws IOException {
         boolean databaseExist = databaseExists();
         if(!databaseExist){
             copyDataBase();
@@ -78,25 +77,30 @@ public class DatabaseCopyHalper extends DaoMaster.OpenHelper {
 		return dbFile.exists();
 	}
 
-	public void copyDataBase(){
-		InputStream myInput;
-		OutputStream outputStream;
+	public void copyDataBase() throws IOException {
+		InputStream myInput = null;
+		OutputStream outputStream = null;
 		byte[] mBuffer = new byte[1024];
 		int mLength;
 		try {
 			myInput = context.getAssets().open(DATABASE_NAME);
-			// A partial copy leaves an existing file, so later calls skip copying it again.
+			// On a fresh install the databases directory does not exist yet.
+			new File(DB_PATH).getParentFile().mkdirs();
 			outputStream = new FileOutputStream(DB_PATH);
 			while ((mLength = myInput.read(mBuffer)) > 0) {
 				outputStream.write(mBuffer, 0, mLength);
 				outputStream.flush();
 			}
-			myInput.close();
-			outputStream.close();
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			// A partial copy would leave an existing file, so later calls would skip copying it again.
+			if (outputStream != null)
+				new File(DB_PATH).delete();
+			throw e;
+		} finally {
+			if (myInput != null)
+				myInput.close();
+			if (outputStream != null)
+				outputStream.close();
 		}
 	}
 

@@ -26,8 +26,9 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper
         if (dbInstance == null) {
             dbInstance = new DatabaseOpenHelper(context);
         }
-        if (dbObject == null) {
-            // Only reached after the constructor set dbFile; if open failed there, this retries.
+        if (dbObject == null || !dbObject.isOpen()) {
+            // Only reached after the constructor set dbFile; if open failed there or the handle was
+            // closed since, this opens it again.
             dbObject = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
         }
         return dbObject;
@@ -57,15 +58,20 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper
 
 	public void copyDataBaseFromAsserts() throws IOException {
 		InputStream mInput = context.getAssets().open(DATABASE_NAME);
-		OutputStream mOutput = new FileOutputStream(dbFile.getPath());
+		OutputStream mOutput = null;
 		byte[] mBuffer = new byte[1024];
 		int mLength;
-		// A read of 0 or -1 ends the loop; the buffer holds at most 1024 bytes per pass.
-		while ((mLength = mInput.read(mBuffer)) > 0)
-			mOutput.write(mBuffer, 0, mLength);
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
+		try {
+			mOutput = new FileOutputStream(dbFile.getPath());
+			// A read of 0 or -1 ends the loop; the buffer holds at most 1024 bytes per pass.
+			while ((mLength = mInput.read(mBuffer)) > 0)
+				mOutput.write(mBuffer, 0, mLength);
+			mOutput.flush();
+		} finally {
+			if (mOutput != null)
+				mOutput.close();
+			mInput.close();
+		}
 	}
 
     public synchronized void open() {
