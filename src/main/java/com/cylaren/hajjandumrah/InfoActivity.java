@@ -95,10 +95,10 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		setInnerTextSize(R.id.protextView1);
 
 		float size = mScaler.getDpFromPercentageOfHeight(3.0f);
-		((AQuery) mAQ.id(R.id.darSiteTextView)).textSize(size);
-		((AQuery) mAQ.id(R.id.darAppsTextView)).textSize(size);
-		((AQuery) mAQ.id(R.id.dtechAppsTextView)).textSize(size);
-		((AQuery) mAQ.id(R.id.dtechSiteTextView)).textSize(size);
+		mAQ.id(R.id.darSiteTextView).textSize(size);
+		mAQ.id(R.id.darAppsTextView).textSize(size);
+		mAQ.id(R.id.dtechAppsTextView).textSize(size);
+		mAQ.id(R.id.dtechSiteTextView).textSize(size);
 	}
 
 	private void handleInnerLayout() {
@@ -108,12 +108,12 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		float fact = mScaler.getDpFromPercentageOfHeight(1.0f);
 		tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
 		// margins
-		((AQuery) mAQ.id(R.id.darLinearLayout)).margin(0f, 0f, 0f, tFact);
-		((AQuery) mAQ.id(R.id.dtLinearLayout)).margin(0f, 0f, 0f, tFact);
-		((AQuery) mAQ.id(R.id.protextView1)).margin(0f, tFact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.designtextView1)).margin(0f, tFact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.pricingtextView1)).margin(0f, tFact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.adsdtechtextView2)).margin(0f, tFact, 0f, tFact);
+		mAQ.id(R.id.darLinearLayout).margin(0f, 0f, 0f, tFact);
+		mAQ.id(R.id.dtLinearLayout).margin(0f, 0f, 0f, tFact);
+		mAQ.id(R.id.protextView1).margin(0f, tFact, 0f, 0f);
+		mAQ.id(R.id.designtextView1).margin(0f, tFact, 0f, 0f);
+		mAQ.id(R.id.pricingtextView1).margin(0f, tFact, 0f, 0f);
+		mAQ.id(R.id.adsdtechtextView2).margin(0f, tFact, 0f, tFact);
 
 		mScaler.scaleImage(R.drawable.hajj_umrah_title, mAQ.id(R.id.infoLogoImageView).margin(0f, tFact * 2.0f, 0f, tFact * 1.0f).getImageView(), (short) 2);
 		mScaler.scaleImage(R.drawable.seprater_small, mAQ.id(R.id.infoLogoSeperatorImageView).margin(0f, tFact * 0.5f, 0f, tFact * 1.5f).getImageView(), (short) 2);
@@ -122,8 +122,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		mScaler.scaleViewBackground(R.drawable.info_top_pannel, mAQ.id(R.id.infoMiddleRelativeLayout).getView(), (short) 2);
 		mScaler.scaleViewBackground(R.drawable.pricing, mAQ.id(R.id.infoBottomRelativeLayout).getView(), (short) 2);
 
-		((AQuery) mAQ.id(R.id.darLinearLayout)).margin(0f, 0f, 0f, tFact);
-		((AQuery) mAQ.id(R.id.dtLinearLayout)).margin(0f, 0f, 0f, tFact);
+		mAQ.id(R.id.darLinearLayout).margin(0f, 0f, 0f, tFact);
+		mAQ.id(R.id.dtLinearLayout).margin(0f, 0f, 0f, tFact);
 
 		// Tags 0-4 belong to the first block and 5-9 to the second; within each block positions 0
 		// and 4 are text links, the rest are icons.
@@ -152,12 +152,12 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		float tFact;
 		fact = mScaler.getDpFromPercentageOfHeight(2.0f);
 		tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
-		((AQuery) mAQ.id(R.id.infoLogoImageView)).margin(0f, fact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.infoToplinearLayout)).margin(fact, tFact, fact, 0f);
-		((AQuery) mAQ.id(R.id.infotopRelativeLayout)).margin(0f, tFact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.infoMiddleRelativeLayout)).margin(0f, tFact, 0f, 0f);
-		((AQuery) mAQ.id(R.id.infoBottomRelativeLayout).margin(0f, tFact, 0f, 0f)).clicked(this, "setupPaidClicked");
-		((AQuery) mAQ.id(R.id.infoCopyRightTextView)).margin(0f, 0f, 0f, tFact * 2f);
+		mAQ.id(R.id.infoLogoImageView).margin(0f, fact, 0f, 0f);
+		mAQ.id(R.id.infoToplinearLayout).margin(fact, tFact, fact, 0f);
+		mAQ.id(R.id.infotopRelativeLayout).margin(0f, tFact, 0f, 0f);
+		mAQ.id(R.id.infoMiddleRelativeLayout).margin(0f, tFact, 0f, 0f);
+		mAQ.id(R.id.infoBottomRelativeLayout).margin(0f, tFact, 0f, 0f).clicked(this, "setupPaidClicked");
+		mAQ.id(R.id.infoCopyRightTextView).margin(0f, 0f, 0f, tFact * 2f);
 	}
 
 	private void setupEmailClient(int emailTag) {
@@ -190,10 +190,10 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 		boolean status = true;
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			((AQuery) mAQ.id(v)).image(mScaler.getDrawable(mDtechActiveIDs[tag], (short) 2));
+			mAQ.id(v).image(mScaler.getDrawable(mDtechActiveIDs[tag], (short) 2));
 			break;
 		case MotionEvent.ACTION_UP:
-			((AQuery) mAQ.id(v)).image(mScaler.getDrawable(mDtechDefaultIDs[tag], (short) 2));
+			mAQ.id(v).image(mScaler.getDrawable(mDtechDefaultIDs[tag], (short) 2));
 			// Tags 1 and 6 have empty link strings and open an e-mail chooser instead of a
 			// browser.
 			if (tag == DTechEmailTag || tag == DarEmailTag) {
@@ -215,14 +215,14 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 	 */
 	public void setDrawable(View v) {
 		int tag = Integer.parseInt(v.getTag().toString());
-		((AQuery) mAQ.id(v)).image(mScaler.getDrawable(mDtechDefaultIDs[tag], (short) 2));
+		mAQ.id(v).image(mScaler.getDrawable(mDtechDefaultIDs[tag], (short) 2));
 	}
 
 	@Override
 	public void onClick(View v) {
 
 		int tag = Integer.parseInt(v.getTag().toString());
-		((AQuery) mAQ.id(v)).animate(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
+		mAQ.id(v).animate(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
 		openLinkInBrowser(this, mDarLinks[tag]);
 	}
 

@@ -49,7 +49,7 @@ public class MainScreenActivity extends Activity implements AdapterView.OnItemCl
 
 		MainHeadingButtonsListAdapter adapter = new MainHeadingButtonsListAdapter(mContext, mHeadings, mScaler);
 
-		ListView l = (ListView) mAQ.id(R.id.mainScreenListView).getListView();
+		ListView l = mAQ.id(R.id.mainScreenListView).getListView();
 		l.setAdapter(adapter);
 		l.setOnItemClickListener(this);
 		l.setDivider(mScaler.getDrawable(R.drawable.seprater, (short) 3));
@@ -71,12 +71,12 @@ public class MainScreenActivity extends Activity implements AdapterView.OnItemCl
 	private void setViewsDynamically() {
 		// main logo
 		mScaler.scaleImage(R.drawable.typesofhajj, R.id.mainScreenLogoImageView, (short) 2);
-		((AQuery) mAQ.id(R.id.mainScreenLogoImageView)).margin(0f, mScaler.getDpFromPercentageOfHeight(1f), 0f, 0f);
+		mAQ.id(R.id.mainScreenLogoImageView).margin(0f, mScaler.getDpFromPercentageOfHeight(1f), 0f, 0f);
 
 		// setting scaled images
 		float marginLeftRight = mScaler.getDpFromPercentageOfWidth(13f);
-		((AQuery) mAQ.id(R.id.umrahImageView)).margin(marginLeftRight, 0f, 0f, 0f);
-		((AQuery) mAQ.id(R.id.hajjMapImageView)).margin(0f, 0f, marginLeftRight, 0f);
+		mAQ.id(R.id.umrahImageView).margin(marginLeftRight, 0f, 0f, 0f);
+		mAQ.id(R.id.hajjMapImageView).margin(0f, 0f, marginLeftRight, 0f);
 		mScaler.scaleImage(R.drawable.umrah_default, R.id.umrahImageView);
 		mScaler.scaleImage(R.drawable.supplication_default, R.id.supplicationsImageView);
 		mScaler.scaleImage(R.drawable.aboutus_default, R.id.aboutUsImageView);
@@ -84,8 +84,8 @@ public class MainScreenActivity extends Activity implements AdapterView.OnItemCl
 		mScaler.scaleImage(R.drawable.hajjmap_default, R.id.hajjMapImageView);
 		mScaler.scaleImage(R.drawable.hajj, R.id.alarmImageView);
 		// setting margins
-		((AQuery) mAQ.id(R.id.upperButtonsRelativeLayout)).margin(0f, mScaler.getDpFromPercentageOfHeight(1f), 0f, 0f);
-		((AQuery) mAQ.id(R.id.bottomButtonsLayout)).margin(0f, 0f, 0f, mScaler.getDpFromPercentageOfHeight(2.5f));
+		mAQ.id(R.id.upperButtonsRelativeLayout).margin(0f, mScaler.getDpFromPercentageOfHeight(1f), 0f, 0f);
+		mAQ.id(R.id.bottomButtonsLayout).margin(0f, 0f, 0f, mScaler.getDpFromPercentageOfHeight(2.5f));
 		// setting on touch listeners
 		mAQ.id(R.id.umrahImageView).getView().setOnTouchListener(new View.OnTouchListener() {
 			@Override

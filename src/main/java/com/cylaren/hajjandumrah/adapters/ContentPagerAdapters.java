@@ -116,7 +116,7 @@ public class ContentPagerAdapters extends PagerAdapter
 	public boolean isViewFromObject(View view, Object object)
 	{
 		// The page key is the View itself, so identity comparison is enough.
-		return view == ((View) object);
+		return view == object;
 	}
 
 	/**
