@@ -40,7 +40,7 @@ public class SubHeadingListScreenActivity extends Activity implements AdapterVie
 		setContentView(R.layout.activity_sub_heading_screen);
 		Bundle bundle = getIntent().getExtras();
 		// getLong gives 0 when the key is missing, which the check below rejects.
-		long mainHeadingId = bundle.getLong("HEADING_ID_KEY");
+		long mainHeadingId = bundle.getLong(MainScreenActivity.ID_KEY);
 		mContext = this;
 		// On a missing or non-positive id a toast is shown and the rest of setup is skipped, so
 		// mAQ, mScaler and mHeading stay null.
@@ -110,7 +110,7 @@ public class SubHeadingListScreenActivity extends Activity implements AdapterVie
 		long headingID = mSubHeadings.get(position).getId();
 		__.toastMsg(mContext, "id = " + id);
 		Intent intent = new Intent(mContext, ContentScreenActivity.class);
-		intent.putExtra("HEADING_ID_KEY", headingID);
+		intent.putExtra(MainScreenActivity.ID_KEY, headingID);
 		startActivity(intent);
 		Utilities.setStartEndAnimation(mAQ);
 

@@ -126,8 +126,7 @@ public class ContentPagerAdapters extends PagerAdapter
 	@Override
 	public int getItemPosition(Object object)
 	{
-		// -2 is PagerAdapter.POSITION_NONE.
-		return -2;
+		return POSITION_NONE;
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class SubHeadingListAdapter extends ArrayAdapter<SubHeadings>
 			holder.mSubMenuTextView.setText(subHeading.getText());
 			// setBackground exists only from API 16; older releases use the deprecated
 			// setBackgroundDrawable.
-			if (Build.VERSION.SDK_INT < 16)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 			{
 				holder.mNumberTextView.setBackgroundDrawable(mNumberBaseDrawable);
 			}

@@ -48,9 +48,8 @@ public class DatabaseCopyHalper extends DaoMaster.OpenHelper {
 
     public void openDatabase()
 	{
-		// Flags 0 opens read-write and does not create the file, so the copy must have happened
-		// first.
-		sqliteDatabase = SQLiteDatabase.openDatabase(DB_PATH, null, 0);
+		// Without CREATE_IF_NECESSARY the file is not created, so the copy must have happened first.
+		sqliteDatabase = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
 	}
 
 	@Override

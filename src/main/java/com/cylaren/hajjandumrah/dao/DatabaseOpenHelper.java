@@ -29,7 +29,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper
         if (dbObject == null || !dbObject.isOpen()) {
             // Only reached after the constructor set dbFile; if open failed there or the handle was
             // closed since, this opens it again.
-            dbObject = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
+            dbObject = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         }
         return dbObject;
 	}
@@ -78,7 +78,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper
         try {
             // Also reopens a handle that was closed elsewhere.
             if (dbObject == null || !dbObject.isOpen()) {
-                dbObject = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
+                dbObject = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,8 @@ public class Utilities {
 	 * loaded.
 	 */
 	public static boolean androidIsNotIcsAndSamsung() {
-		boolean ics = Build.VERSION.SDK_INT == 14 || Build.VERSION.SDK_INT == 15;
+		boolean ics = Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH
+				|| Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
 		return !(ics && "samsung".equalsIgnoreCase(Build.MANUFACTURER));
 	}
 }
