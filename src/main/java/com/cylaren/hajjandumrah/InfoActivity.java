@@ -102,11 +102,10 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 	}
 
 	private void handleInnerLayout() {
-		float tFact;
 		// fact spaces icons horizontally at 1% of height, tFact spaces blocks vertically at 2%, so
 		// on a 1920-tall reference the gap is roughly 38 units.
 		float fact = mScaler.getDpFromPercentageOfHeight(1.0f);
-		tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
+		float tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
 		// margins
 		mAQ.id(R.id.darLinearLayout).margin(0f, 0f, 0f, tFact);
 		mAQ.id(R.id.dtLinearLayout).margin(0f, 0f, 0f, tFact);
@@ -148,10 +147,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener, View
 	}
 
 	private void handleMainLayouts() {
-		float fact;
-		float tFact;
-		fact = mScaler.getDpFromPercentageOfHeight(2.0f);
-		tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
+		float fact = mScaler.getDpFromPercentageOfHeight(2.0f);
+		float tFact = mScaler.getDpFromPercentageOfHeight(2.0f);
 		mAQ.id(R.id.infoLogoImageView).margin(0f, fact, 0f, 0f);
 		mAQ.id(R.id.infoToplinearLayout).margin(fact, tFact, fact, 0f);
 		mAQ.id(R.id.infotopRelativeLayout).margin(0f, tFact, 0f, 0f);

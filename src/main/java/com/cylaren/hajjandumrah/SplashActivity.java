@@ -22,7 +22,7 @@ public class SplashActivity extends Activity {
 	private static int SPLASH_TIME_OUT = 3000;
 	private AQuery mAQ;
 	private Scaler mScaler;
-	public static boolean mConvertFlag;;
+	public static boolean mConvertFlag;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,7 @@ public class SplashActivity extends Activity {
 		reAssignDrawables();
 		setMarginsAndPadding();
 		setonClickListener();
-		try
-        {
-            mConvertFlag = false;
-        }
-        catch (Exception e)
-        {
-        }
+		mConvertFlag = false;
 		
 		// A tap skips the wait; the pending runnable is removed so gotoMainScreen is not run a
 		// second time after the timeout.

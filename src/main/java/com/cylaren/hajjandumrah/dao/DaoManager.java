@@ -53,9 +53,7 @@ public class DaoManager  {
         }
         // Runs on every call; the second argument lets existing tables stay as they are.
         DaoMaster.createAllTables(db, true);
-        DaoSession session;
-        session = DAOMASTER.newSession();
-        return session;
+        return DAOMASTER.newSession();
     }
 
 
