@@ -18,8 +18,8 @@ import com.cylaren.hajjandumrah.util.GoogleAnalyticsClass;
 import com.cylaren.hajjandumrah.util.InterstitialFullScreenAds;
 import com.cylaren.hajjandumrah.util.ParserAPI;
 import com.cylaren.hajjandumrah.util.Scaler;
+import com.cylaren.hajjandumrah.util.Toaster;
 import com.cylaren.hajjandumrah.util.Utilities;
-import com.cylaren.hajjandumrah.util.__;
 
 import java.util.List;
 
@@ -180,12 +180,12 @@ public class MainScreenActivity extends Activity implements AdapterView.OnItemCl
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		// Position indexes the trimmed list, so it matches the adapter built from that same list.
 		Long id = mHeadings.get(position).getId();
-		__.toastMsg(mContext, "id = " + id);
+		Toaster.toastMsg(mContext, "id = " + id);
 
 		if (mFullScreenAds.isLoaded()) {
 			mFullScreenAds.showInterstitial();
 		} else {
-			__.toastMsg(mContext, "full screen ad was not loaded");
+			Toaster.toastMsg(mContext, "full screen ad was not loaded");
 			// mFullScreenAds was already dereferenced by isLoaded, so this check can only matter
 			// if that call succeeded.
 			if (mFullScreenAds == null) {

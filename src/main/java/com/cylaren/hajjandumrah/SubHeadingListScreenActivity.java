@@ -16,8 +16,8 @@ import com.cylaren.hajjandumrah.db.SubHeadings;
 import com.cylaren.hajjandumrah.util.AdsIntegratedClass;
 import com.cylaren.hajjandumrah.util.GoogleAnalyticsClass;
 import com.cylaren.hajjandumrah.util.Scaler;
+import com.cylaren.hajjandumrah.util.Toaster;
 import com.cylaren.hajjandumrah.util.Utilities;
-import com.cylaren.hajjandumrah.util.__;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class SubHeadingListScreenActivity extends Activity implements AdapterVie
 		// mAQ, mScaler and mHeading stay null.
 		if (mainHeadingId <= 0)
 		{
-			__.toastMsg(mContext, "intent getting error");
+			Toaster.toastMsg(mContext, "intent getting error");
 			return;
 		}
 		else
@@ -108,7 +108,7 @@ public class SubHeadingListScreenActivity extends Activity implements AdapterVie
 		// The id passed on is the sub heading's database id, found by list position, not the
 		// adapter's row id.
 		long headingID = mSubHeadings.get(position).getId();
-		__.toastMsg(mContext, "id = " + id);
+		Toaster.toastMsg(mContext, "id = " + id);
 		Intent intent = new Intent(mContext, ContentScreenActivity.class);
 		intent.putExtra(MainScreenActivity.ID_KEY, headingID);
 		startActivity(intent);

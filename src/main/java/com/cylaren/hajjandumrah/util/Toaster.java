@@ -3,7 +3,7 @@ package com.cylaren.hajjandumrah.util;
 import android.content.Context;
 import android.widget.Toast;
 
-public class __ {
+public class Toaster {
 
 	/** Shows the message in a short toast. */
 	public static void toastMsg(Context context, String msg) {
